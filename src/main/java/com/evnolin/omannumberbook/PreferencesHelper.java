@@ -1,0 +1,43 @@
+package com.evnolin.omannumberbook;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public abstract  class PreferencesHelper {
+
+    public static String prefsName = StringCrypto.decode("", "");
+    public static SharedPreferences preferences = null;
+    static String logTag = StringCrypto.decode("", "");
+
+    public static int getIntPreference(String key, Context context) {
+        Context applicationContext;
+
+        applicationContext = MyApplication.appContext;
+        preferences = applicationContext.getSharedPreferences(prefsName, 0);
+        int i;
+        try {
+            i = Integer.parseInt(preferences.getString(key, StringCrypto.decode("", "")));
+        } catch (Exception e) {
+            i = 0;
+        }
+        return i;
+    }
+
+    public static void putStringPreference(String key, String value, Context context) {
+        Context applicationContext;
+        applicationContext = MyApplication.appContext;
+        if (preferences == null) {
+            preferences = applicationContext.getSharedPreferences(prefsName, 0);
+        }
+        SharedPreferences.Editor edit = preferences.edit();
+        edit.putString(key, value);
+        edit.commit();
+        String str = StringCrypto.decode("", "");
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringCrypto.decode("", ""));
+        sb.append(value);
+    }
+
+
+
+}
