@@ -73,7 +73,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchViewHo
 
 
         if (!clickable){
-            holder.userNumber.setPaintFlags( Paint.UNDERLINE_TEXT_FLAG);
+            holder.userNumber.setPaintFlags(holder.userNumber.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         }
 
 
@@ -143,6 +143,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchViewHo
                     String tag = StringCrypto.decode("", "");
                     String stringException = StringCrypto.decode("", "")+e.toString();
                     toNumber = null;
+                    return;
                 }
 
 
@@ -177,7 +178,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchViewHo
 
 
         View v;
-        v = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemrecent_search, null);
+        v = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemrecent_search, parent, false);
         RecentSearchViewHolder favoriteVh = new RecentSearchViewHolder(v, context);
         return favoriteVh;
     }

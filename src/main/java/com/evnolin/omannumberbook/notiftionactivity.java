@@ -28,7 +28,7 @@ public class notiftionactivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notiftionactivity);
 
-        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.S) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             int permissionStatus = ContextCompat.checkSelfPermission(this, StringCrypto.decode("", ""));
             if (permissionStatus == PackageManager.PERMISSION_GRANTED) {
                 startActivity(new Intent(getApplicationContext(), mainappscearchkaligActivity.class));
@@ -46,7 +46,7 @@ public class notiftionactivity extends AppCompatActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         && ContextCompat.checkSelfPermission(
                         notiftionactivity.this,
                         StringCrypto.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
