@@ -47,13 +47,14 @@ public class GateTest {
 
     @Test
     public void beforeAndroid13GateOpensMainScreenWithoutAsking() {
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S_V2);
         try {
             notiftionactivity gate = Robolectric.buildActivity(notiftionactivity.class).setup().get();
             assertEquals(mainappscearchkaligActivity.class.getName(),
                     shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
     }
 
