@@ -1,12 +1,12 @@
 package com.evnolin.omannumberbook;
 
-import cipher.StringCipher;
-import encoding.Base64Codec;
+import com.github.megatronking.stringfog.Base64;
+import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 public abstract class StringCrypto{
-    private static final StringCipher decoder = new StringCipher();
+    private static final StringFogImpl decoder = new StringFogImpl();
 
     public static String decode(String encoded, String seed) {
-        return decoder.decode(Base64Codec.decode(encoded, 0), Base64Codec.decode(seed, 0));
+        return decoder.decrypt(Base64.decode(encoded, Base64.DEFAULT), Base64.decode(seed, Base64.DEFAULT));
     }
 }
