@@ -21,10 +21,10 @@ public class RecentSearchViewHolder  extends RecyclerView.ViewHolder {
 
 
         userName = itemView.findViewById(R.id.user_name);
-        userNumber = (TextView) itemView.findViewById(R.id.user_number);
+        userNumber = itemView.findViewById(R.id.user_number);
         callLayout = itemView.findViewById(R.id.rl_call);
-        whatsAppLayout = (LinearLayout) itemView.findViewById(R.id.whats);
-        cardCallLayout = (LinearLayout) itemView.findViewById(R.id.cardcall);
+        whatsAppLayout = itemView.findViewById(R.id.whats);
+        cardCallLayout = itemView.findViewById(R.id.cardcall);
 
 
 
