@@ -10,10 +10,7 @@ public abstract  class PreferencesHelper {
     static String logTag = StringCrypto.decode("", "");
 
     public static int getIntPreference(String key, Context context) {
-        Context applicationContext;
-
-        applicationContext = MyApplication.appContext;
-        preferences = applicationContext.getSharedPreferences(prefsName, 0);
+        preferences = MyApplication.appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         int i;
         try {
             i = Integer.parseInt(preferences.getString(key, StringCrypto.decode("", "")));
@@ -24,18 +21,12 @@ public abstract  class PreferencesHelper {
     }
 
     public static void putStringPreference(String key, String value, Context context) {
-        Context applicationContext;
-        applicationContext = MyApplication.appContext;
         if (preferences == null) {
-            preferences = applicationContext.getSharedPreferences(prefsName, 0);
+            preferences = MyApplication.appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         }
         SharedPreferences.Editor edit = preferences.edit();
         edit.putString(key, value);
         edit.commit();
-        String str = StringCrypto.decode("", "");
-        StringBuilder sb = new StringBuilder();
-        sb.append(StringCrypto.decode("", ""));
-        sb.append(value);
     }
 
 
