@@ -140,9 +140,6 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchViewHo
                 }catch (Exception e){
 
                     Toast.makeText(context, StringCrypto.decode("", ""), Toast.LENGTH_SHORT).show();
-                    String tag = StringCrypto.decode("", "");
-                    String stringException = StringCrypto.decode("", "")+e.toString();
-                    toNumber = null;
                     return;
                 }
 
@@ -179,8 +176,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchViewHo
 
         View v;
         v = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemrecent_search, parent, false);
-        RecentSearchViewHolder favoriteVh = new RecentSearchViewHolder(v, context);
-        return favoriteVh;
+        return new RecentSearchViewHolder(v, context);
     }
 
 
